@@ -558,7 +558,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         if(id == R.id.claculator){
             // Calculator and Nakshatra both use FLAG_ACTIVITY_CLEAR_TOP as well. An existing
             // instance in the back stack is reused, and the activities above it are finished.
-            Intent icon_calc = new Intent(this,tamilporuthamcalculator.class);
+            Intent icon_calc = new Intent(this,MainActivityTamil.class);
             icon_calc.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(icon_calc);
             return true;
@@ -566,7 +566,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
 
 
         if(id == R.id.Nakshatra){
-            Intent icon_find = new Intent(this,tamilfindnakshatra.class);
+            Intent icon_find = new Intent(this,tamilsingle.class);
             icon_find.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(icon_find);
             return true;

@@ -140,7 +140,7 @@ public class sample extends ListActivity {
             return true;
 		}
 		if (id == R.id.Nakshatra) {
-			Intent icon_find = new Intent(sample.this, findnakshatra.class);
+			Intent icon_find = new Intent(sample.this, tamilsingle.class);
 	 		icon_find.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(icon_find);
             return true;

@@ -285,7 +285,7 @@ public class tamilsample1 extends ListActivity {
 			return true;
 		} else if (itemId == R.id.Nakshatra) {
 			//to go to find nakshatra page
-			Intent icon_find = new Intent(this, findnakshatra.class);
+			Intent icon_find = new Intent(this, tamilsingle.class);
 			icon_find.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(icon_find);
 

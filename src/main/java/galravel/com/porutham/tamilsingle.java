@@ -291,7 +291,7 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 			return true; 
 		}
 		else if (itemId == R.id.Nakshatra) {
-			Intent icon_find = new Intent(this, findnakshatra.class);
+			Intent icon_find = new Intent(this, tamilsingle.class);
 			icon_find.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(icon_find);
 			return true;
