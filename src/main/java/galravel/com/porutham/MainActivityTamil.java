@@ -2,6 +2,7 @@ package galravel.com.porutham;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,6 +54,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         // A WebView is created only to read the default user agent. Its "Mobile" token selects the
         // layout, so both layouts must define every view id looked up below.
         String userAgent = web.getSettings().getUserAgentString();
+        web.destroy();
         if (userAgent.contains("Mobile")) {
             setContentView(R.layout.activity_tamil);
         } else {
@@ -109,7 +111,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
                 return v;
             }
             public View getDropDownView(int position, View convertView,ViewGroup parent) {
-                TextView v = (TextView) super.getView(position, convertView, parent);
+                TextView v = (TextView) super.getDropDownView(position, convertView, parent);
                 ((TextView) v).setTypeface(tfavv);
                 ((TextView) v).setTextColor(Color.BLACK);
                 return v;
@@ -125,7 +127,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
             }
 
             public View getDropDownView(int position, View convertView,ViewGroup parent) {
-                TextView v = (TextView) super.getView(position, convertView, parent);
+                TextView v = (TextView) super.getDropDownView(position, convertView, parent);
                 ((TextView) v).setTypeface(tfavv);
                 ((TextView)v).setTextColor(Color.BLACK);
                 return v;
@@ -175,12 +177,13 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
     /**
      * This queries table poo1 for rows whose girlstar column equals the given label, and hands the
      * cursor to the activity to manage. Any exception is printed and swallowed. The method returns
-     * true on every path, so the check in onClick always passes. Each call also builds a new
-     * DBHelper and stores it in DB.
+     * true on every path, so the check in onClick always passes. The first call builds the
+     * DBHelper kept in DB; onDestroy closes it.
      */
     private boolean validateLogin(String star,Context context){
         // getBaseContext is passed rather than the context parameter, so the parameter has no
         // effect on which database is opened.
+        if (DB == null)
         DB =new DBHelper(getBaseContext());
         SQLiteDatabase db = DB.getReadableDatabase();
         // Only the _ID column is requested, because just the row match matters.
@@ -204,6 +207,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
      * catch and the same constant true result.
      */
     private boolean validateLogin123(String star123,Context context){
+        if (DB == null)
         DB =new DBHelper(getBaseContext());
         SQLiteDatabase db = DB.getReadableDatabase();
         String[] columns = {BaseColumns._ID};
@@ -218,6 +222,12 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
             e.printStackTrace();
         }
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (DB != null) DB.close();
     }
 
     //To get the Menu working
@@ -594,9 +604,13 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
             alt_compat.setNeutralButton("Open", new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, final int id) {
                     // The market: scheme is opened by an installed store app. The id names the
-                    // package to show there.
+                    // package to show there. Without a store app a toast says so.
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+"galravel.com.gurupeyarchi"));
-                    startActivity(browserIntent);
+                    try {
+                        startActivity(browserIntent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(MainActivityTamil.this, "No app store found", Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             });

@@ -26,7 +26,9 @@ public class poruthamcalculator extends AppCompatActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String userAgent = new WebView(this).getSettings().getUserAgentString();
+        WebView webView = new WebView(this);
+        String userAgent = webView.getSettings().getUserAgentString();
+        webView.destroy();
         if (userAgent.contains("Mobile")) {
             setContentView(R.layout.activity_main);
         } else {

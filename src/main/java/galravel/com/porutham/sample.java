@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -41,6 +43,7 @@ public class sample extends ListActivity {
 		
 		WebView wv = new WebView(this);
 		String ua = wv.getSettings().getUserAgentString();
+		wv.destroy();
 		// The WebView user agent contains "Mobile" on phones, so phones get the sample layouts and
 		// anything else gets the tab layouts. The same check picks the row layout further down.
 		if(ua.contains("Mobile")){
@@ -108,6 +111,12 @@ public class sample extends ListActivity {
 		}
 	}
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		cursor.close();
+		DB.close();
+	}
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
 		// Inflate the menu; this adds items to the action bar if it is present.
@@ -163,7 +172,11 @@ public class sample extends ListActivity {
     	   public void onClick(DialogInterface dialog, int id) {
     		   // open intent
     		   Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=galravel.com.gurupeyarchi"));
+    		   try {
     		   startActivity(browserIntent);
+    		   } catch (ActivityNotFoundException e) {
+    		   Toast.makeText(sample.this, "No app store found", Toast.LENGTH_SHORT).show();
+    		   }
     		 }
     	   });
     		AlertDialog alert = alt_compat.create();

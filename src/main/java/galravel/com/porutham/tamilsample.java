@@ -25,7 +25,9 @@ public class tamilsample extends ListActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String userAgent = new WebView(this).getSettings().getUserAgentString();
+		WebView webView = new WebView(this);
+		String userAgent = webView.getSettings().getUserAgentString();
+		webView.destroy();
 		boolean mobile = userAgent.contains("Mobile");
 		setContentView(mobile ? R.layout.sample1 : R.layout.tabsample1);
 		DB = new DBHelper(this).getWritableDatabase();
@@ -56,5 +58,12 @@ public class tamilsample extends ListActivity {
 			ab.setDisplayHomeAsUpEnabled(true);
 			ab.setHomeButtonEnabled(true);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		cursor.close();
+		DB.close();
 	}
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.ListActivity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -20,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -49,10 +51,12 @@ public class tamilsample1 extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// A throwaway WebView supplies the user agent. A "Mobile" token selects the phone layouts,
-		// and any other agent falls back to the tablet layouts. The same test picks the row layout
-		// further down, so the two choices always agree.
-		String userAgent = new WebView(this).getSettings().getUserAgentString();
+		// A throwaway WebView supplies the user agent and is destroyed at once. A "Mobile" token
+		// selects the phone layouts, and any other agent falls back to the tablet layouts. The same
+		// test picks the row layout further down, so the two choices always agree.
+		WebView webView = new WebView(this);
+		String userAgent = webView.getSettings().getUserAgentString();
+		webView.destroy();
 		if (userAgent.contains("Mobile")){
 			setContentView(R.layout.tamiltable1);
 		}
@@ -249,6 +253,13 @@ public class tamilsample1 extends ListActivity {
 		starView.setText(tamilbstar);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		cursor.close();
+		DB.close();
+	}
+
 	//create menu options
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu1) {
@@ -313,11 +324,14 @@ public class tamilsample1 extends ListActivity {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							// The market: scheme opens the store app. The call is not guarded, so
-							// a device with no handler for that scheme throws
-							// ActivityNotFoundException here.
+							// The market: scheme opens the store app. A device with no handler for
+							// that scheme gets a toast instead.
 							Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.gurupeyarchi")); 
-							startActivity(browserIntent); 						
+							try {
+								startActivity(browserIntent);
+							} catch (ActivityNotFoundException e) {
+								Toast.makeText(tamilsample1.this, "No app store found", Toast.LENGTH_SHORT).show();
+							}
 						}
 					});
 

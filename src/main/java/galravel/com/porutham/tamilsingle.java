@@ -2,6 +2,7 @@ package galravel.com.porutham;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -45,9 +46,11 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// A throwaway WebView is built only to read its user agent; a string containing "Mobile"
-		// selects the phone layout, any other string the tablet layout.
-		String userAgent = new WebView(this).getSettings().getUserAgentString();
+		// A throwaway WebView is built only to read its user agent, then destroyed; a string
+		// containing "Mobile" selects the phone layout, any other string the tablet layout.
+		WebView webView = new WebView(this);
+		String userAgent = webView.getSettings().getUserAgentString();
+		webView.destroy();
 		if (userAgent.contains("Mobile")) {
 			setContentView(R.layout.single);
 		}else{
@@ -239,8 +242,9 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 	}
 	// Queries the star table; the result is not checked and the method always returns true.
 	private boolean validateLogin(String star, Context baseContext) {
-		// A new DBHelper is created on every selection and kept in the DB field, replacing the one
-		// from the previous call.
+		// The DBHelper is created on the first selection and kept in the DB field for the later
+		// ones; onDestroy closes it.
+		if (DB == null)
 		DB = new DBHelper(getBaseContext());
 		SQLiteDatabase db = DB.getReadableDatabase(); 
 		String[] columns = { "_id" };
@@ -258,6 +262,12 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 		}
 		return true; 
 		}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (DB != null) DB.close();
+	}
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu1) {
@@ -312,10 +322,13 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 						}).setNeutralButton("Open", new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int id) {
 								// A market: URI needs an app that handles it; with none installed,
-								// startActivity throws ActivityNotFoundException, which is not
-								// caught here.
+								// a toast says so.
 								Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=galravel.com.gurupeyarchi"));
-								startActivity(browserIntent);
+								try {
+									startActivity(browserIntent);
+								} catch (ActivityNotFoundException e) {
+									Toast.makeText(tamilsingle.this, "No app store found", Toast.LENGTH_SHORT).show();
+								}
 							}
 						});
 				AlertDialog alert = alt_compat.create();

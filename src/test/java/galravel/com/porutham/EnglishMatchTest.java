@@ -1,7 +1,9 @@
 package galravel.com.porutham;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +39,16 @@ public class EnglishMatchTest {
         assertEquals(sample.class.getName(), in.getComponent().getClassName());
         assertEquals("Anusham Avittam-Makar", in.getStringExtra("Star") + " " + in.getStringExtra("Star123"));
 
-        sample result = Robolectric.buildActivity(sample.class, in).setup().get();
+        ActivityController<sample> screen = Robolectric.buildActivity(sample.class, in).setup();
+        sample result = screen.get();
         assertEquals(1, result.getListAdapter().getCount());
         View row = result.getListAdapter().getView(0, null, result.getListView());
         assertEquals("Avittam-Makar 6 Yes Mathimam", text(row, R.id.dbgirlstar) + " " + text(row, R.id.dbscore)
                 + " " + text(row, R.id.dbrmk) + " " + text(row, R.id.dbspecial));
+
+        screen.pause().stop().destroy();
+        assertTrue(result.cursor.isClosed());
+        assertFalse(result.DB.isOpen());
     }
 
     @Test

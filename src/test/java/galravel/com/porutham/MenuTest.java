@@ -2,6 +2,7 @@ package galravel.com.porutham;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
@@ -17,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -69,5 +72,14 @@ public class MenuTest {
         Intent home = clickInDialog(screen, R.id.icon_exit, AlertDialog.BUTTON_POSITIVE);
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertEquals(true, home.hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
+    public void openWithoutAStoreAppToasts() {
+        Intent in = new Intent().putExtra("Star", "mD\\k;").putExtra("Tamilstar", "mD\\k;");
+        tamilsample1 screen = Robolectric.buildActivity(tamilsample1.class, in).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(clickInDialog(screen, R.id.guru, AlertDialog.BUTTON_NEUTRAL));
+        assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
     }
 }
