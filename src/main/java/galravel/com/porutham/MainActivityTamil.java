@@ -45,7 +45,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
     String girltstar;
     String boytstar;
     String star1123;
-    @SuppressLint({"NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi", "NewApi"})
+    @SuppressLint("NewApi")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -60,16 +60,16 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         } else {
             setContentView(R.layout.activity_tamiltab);
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference ref = database.getReference("Description");
         // setValue replaces whatever is stored at the "Description" node with this literal string.
         // This happens on every creation of the activity.
         ref.setValue("Description");
-        txt = (TextView) findViewById(R.id.textView2);
-        txt1 = (TextView) findViewById(R.id.textView1);
-        txt2 = (TextView) findViewById(R.id.textViews);
+        txt = findViewById(R.id.textView2);
+        txt1 = findViewById(R.id.textView1);
+        txt2 = findViewById(R.id.textViews);
         Typeface fontface = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
         txt.setTypeface(fontface, Typeface.BOLD);
         // Each heading goes through TamilUtil.convertToTamil with mode 0 and is shown in the asset
@@ -84,8 +84,8 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         String tamilString2 = TamilUtil.convertToTamil(0,"ஆண் நட்சத்திரம்");
         txt2.setText(tamilString2);
 // Spinner element
-        spinner1 = (Spinner)findViewById(R.id.spinner1);
-        spinner123 = (Spinner)findViewById(R.id.spinner123);
+        spinner1 = findViewById(R.id.spinner1);
+        spinner123 = findViewById(R.id.spinner123);
 
 
         // Spinner Drop down elements
@@ -97,8 +97,8 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         // onClick character for character, or star1123 keeps its value from an earlier click.
         final String matype123[] = {"--Nju;e;njL--", "mD\\k;", "m];tpdp", "mtpl;lk;-kfu", "mtpl;lk;-Fk;g", "Mapy;ak;", "guzp", "rpj;jpiu-fd;dp", "rpj;jpiu-Jyh", "m];jk;", "fhu;j;jp-Nk\\", "fhu;j;jp-up\\g", "Nfl;il", "kpUfrPupl-up\\g", "kpUfrPupl-kpJd", "%yk;", "kfk;", "G+uhlk;", "G+uk;",
                 "G+ul;lhjp-Fk;g", "G+ul;lhjp-kPd", "G+rk;", "Gdu;G+-kpJd", "Gdu;G+-flf", "Nutjp", "Nuhfpzp", "rjak;", "Rthjp", "jpUthjpiu", "jpUNthzk;", "cj;jpuk;-rpk;kk;", "cj;jpuk;-fd;dp", "cj;jpuhl-jdR", "cj;jpuhl-kfu", "cj;jpul;lhjp", "tprhf-Jyh", "tprhf-tpUr;rp"};
-        Spinner sp = (Spinner) findViewById(R.id.spinner1);
-        Spinner sp123 = (Spinner) findViewById(R.id.spinner123);
+        Spinner sp = findViewById(R.id.spinner1);
+        Spinner sp123 = findViewById(R.id.spinner123);
         ArrayAdapter<String> sp_adapter = new ArrayAdapter<String>(this, R.layout.spinnertext, matype1) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -107,13 +107,13 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
                 // having run at least once, and both adapters write this same field.
                 tfavv = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
                 TextView v = (TextView) super.getView(position, convertView, parent);
-                ((TextView) v).setTypeface(tfavv);
+                v.setTypeface(tfavv);
                 return v;
             }
             public View getDropDownView(int position, View convertView,ViewGroup parent) {
                 TextView v = (TextView) super.getDropDownView(position, convertView, parent);
-                ((TextView) v).setTypeface(tfavv);
-                ((TextView) v).setTextColor(Color.BLACK);
+                v.setTypeface(tfavv);
+                v.setTextColor(Color.BLACK);
                 return v;
             }
         };
@@ -122,14 +122,14 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
             public View getView(int position, View convertView, ViewGroup parent) {
                 tfavv = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
                 TextView v = (TextView) super.getView(position, convertView, parent);
-                ((TextView) v).setTypeface(tfavv);
+                v.setTypeface(tfavv);
                 return v;
             }
 
             public View getDropDownView(int position, View convertView,ViewGroup parent) {
                 TextView v = (TextView) super.getDropDownView(position, convertView, parent);
-                ((TextView) v).setTypeface(tfavv);
-                ((TextView)v).setTextColor(Color.BLACK);
+                v.setTypeface(tfavv);
+                v.setTextColor(Color.BLACK);
                 return v;
             }
 
@@ -145,7 +145,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         sp123.setAdapter(sp_adapter123);
 
 
-        mbutton1 = (TextView) findViewById(R.id.button1);
+        mbutton1 = findViewById(R.id.button1);
         mbutton1.setTypeface(fontface, Typeface.BOLD);
         String tamilt = TamilUtil.convertToTamil(0, getResources().getString(R.string.Text3));
         mbutton1.setText(tamilt);
@@ -164,7 +164,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         // This looks up the platform title view by name. When that view isn't found, the null
         // check leaves the action bar title untouched.
         int titleId = getResources().getIdentifier("action_bar_title", "id", "android");
-        TextView yourTextView = (TextView) findViewById(titleId);
+        TextView yourTextView = findViewById(titleId);
         if (yourTextView != null) {
             yourTextView.setText("10 பொருத்தம்");
             if (getSupportActionBar() != null)
@@ -259,11 +259,10 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
             // "both" toast. With only one on it, the inner checks below say which one.
             if (!star.equals("") && star != null && !star.equals("--Nju;e;njL--") || !star123.equals("") && star123 != null && !star123.equals("--Nju;e;njL--")){
             if (star.equals("--Nju;e;njL--")){
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getApplicationContext(), "Please enter Boy star", 0).show();
+                Toast.makeText(getApplicationContext(), "Please enter Boy star", Toast.LENGTH_SHORT).show();
             }
             else if(star123.equals("--Nju;e;njL--")){
-                Toast.makeText(getApplicationContext(), "Please enter Girl star", 0).show();
+                Toast.makeText(getApplicationContext(), "Please enter Girl star", Toast.LENGTH_SHORT).show();
             }
             else
             {
@@ -546,7 +545,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
             }
             }
             else {
-                Toast.makeText(getApplicationContext(), "Please enter both star", 0).show();
+                Toast.makeText(getApplicationContext(), "Please enter both star", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -35,9 +35,9 @@ public class poruthamcalculator extends AppCompatActivity implements View.OnClic
             setContentView(R.layout.activity_maintab);
         }
         // The first entry of each list is its placeholder; the names are those of poo1.
-        spinner1 = (Spinner) findViewById(R.id.spinner1);
+        spinner1 = findViewById(R.id.spinner1);
         spinner1.setAdapter(names("--Boy star--", DBHelper.BOY_STARS));
-        spinner123 = (Spinner) findViewById(R.id.spinner123);
+        spinner123 = findViewById(R.id.spinner123);
         spinner123.setAdapter(names("--Girl star--", DBHelper.GIRL_STARS));
         findViewById(R.id.button1).setOnClickListener(this);
     }

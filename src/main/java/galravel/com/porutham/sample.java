@@ -60,7 +60,7 @@ public class sample extends ListActivity {
 		// Get a database to write to
 		DB = new DBHelper(sample.this).getWritableDatabase();
 		//Boystar
-		str = (TextView) findViewById(R.id.textView1);
+		str = findViewById(R.id.textView1);
 		// Both stars come from the launching intent's extras, so the intent must carry "Star" and
 		// "Star123" or getString fails on a null bundle.
 		Bundle b1 = getIntent().getExtras();
@@ -68,7 +68,7 @@ public class sample extends ListActivity {
 		str.setText(boy_star);	
 		
 		//Girlstar
-		str123 = (TextView) findViewById(R.id.textView2);
+		str123 = findViewById(R.id.textView2);
 		Bundle b = getIntent().getExtras();
 		String girl_star = b.getString("Star123");
 		str123.setText(girl_star);

@@ -34,10 +34,10 @@ public class tamilsample extends ListActivity {
 
 		Bundle bundle = getIntent().getExtras();
 		Typeface fontface = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
-		TextView boyStar = (TextView) findViewById(R.id.textView1);
+		TextView boyStar = findViewById(R.id.textView1);
 		boyStar.setTypeface(fontface, Typeface.BOLD);
 		boyStar.setText(bundle.getString("tamilbStar"));
-		TextView girlStar = (TextView) findViewById(R.id.textView2);
+		TextView girlStar = findViewById(R.id.textView2);
 		girlStar.setTypeface(fontface, Typeface.BOLD);
 		girlStar.setText(bundle.getString("tamilgStar"));
 

@@ -57,7 +57,7 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 			setContentView(R.layout.singletab);
 		}
 
-		Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+		Toolbar toolbar = this.findViewById(R.id.toolbar);
 		this.setSupportActionBar(toolbar);
 
 		FirebaseDatabase database = FirebaseDatabase.getInstance();
@@ -67,8 +67,8 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
         // needs this font or the text renders as Latin punctuation.
         Typeface fontface=Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
 
-        title = (TextView) findViewById(R.id.textView2);  
-		boystar = (TextView) findViewById(R.id.textView1);
+        title = findViewById(R.id.textView2);  
+		boystar = findViewById(R.id.textView1);
 		title.setTypeface(fontface, Typeface.BOLD);
         // The Unicode text is passed through TamilUtil.convertToTamil with mode 0 before display
         // in the Bamini font.
@@ -88,7 +88,7 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 	}
 	
 	public void addListenerOnSpinnerItemSelection() {  
-		spinner1 = (Spinner)  findViewById(R.id.spinner1);
+		spinner1 = findViewById(R.id.spinner1);
 		// Index 0 is the placeholder entry; the listener ignores position 0, so the order of this
 		// array must stay in step with the comparisons below.
 		String[] array1 = new String[]{ "--Nju;e;njL--","mD\\k;",
@@ -113,7 +113,7 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 			}
 		};
 		sp_adapter.setDropDownViewResource(R.layout.spinner_selector);
-		Spinner sp = (Spinner)findViewById(R.id.spinner1);  
+		Spinner sp = findViewById(R.id.spinner1);  
 		sp.setAdapter(sp_adapter); 
 		spinner1
 		.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
