@@ -97,8 +97,6 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         // onClick character for character, or star1123 keeps its value from an earlier click.
         final String matype123[] = {"--Nju;e;njL--", "mD\\k;", "m];tpdp", "mtpl;lk;-kfu", "mtpl;lk;-Fk;g", "Mapy;ak;", "guzp", "rpj;jpiu-fd;dp", "rpj;jpiu-Jyh", "m];jk;", "fhu;j;jp-Nk\\", "fhu;j;jp-up\\g", "Nfl;il", "kpUfrPupl-up\\g", "kpUfrPupl-kpJd", "%yk;", "kfk;", "G+uhlk;", "G+uk;",
                 "G+ul;lhjp-Fk;g", "G+ul;lhjp-kPd", "G+rk;", "Gdu;G+-kpJd", "Gdu;G+-flf", "Nutjp", "Nuhfpzp", "rjak;", "Rthjp", "jpUthjpiu", "jpUNthzk;", "cj;jpuk;-rpk;kk;", "cj;jpuk;-fd;dp", "cj;jpuhl-jdR", "cj;jpuhl-kfu", "cj;jpul;lhjp", "tprhf-Jyh", "tprhf-tpUr;rp"};
-        Spinner sp = findViewById(R.id.spinner1);
-        Spinner sp123 = findViewById(R.id.spinner123);
         ArrayAdapter<String> sp_adapter = new ArrayAdapter<String>(this, R.layout.spinnertext, matype1) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -141,8 +139,8 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
 
         // Each spinner gets its own adapter, because the two label arrays differ in length and
         // content.
-        sp.setAdapter(sp_adapter);
-        sp123.setAdapter(sp_adapter123);
+        spinner1.setAdapter(sp_adapter);
+        spinner123.setAdapter(sp_adapter123);
 
 
         mbutton1 = findViewById(R.id.button1);
@@ -189,8 +187,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         // Only the _ID column is requested, because just the row match matters.
         String[] columns = {BaseColumns._ID};
         String selection = "girlstar"+"=?";
-        String starvalue = star;
-        String[] selectionArgs = { starvalue };
+        String[] selectionArgs = { star };
 
         Cursor cursor = null;
         try {
@@ -212,8 +209,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         SQLiteDatabase db = DB.getReadableDatabase();
         String[] columns = {BaseColumns._ID};
         String selection = "girlstar"+"=?";
-        String starvalue123 = star123;
-        String[] selectionArgs123 = { starvalue123 };
+        String[] selectionArgs123 = { star123 };
         Cursor cursor = null;
         try {
             cursor  = db.query("poo1", columns, selection, selectionArgs123, null, null, null);

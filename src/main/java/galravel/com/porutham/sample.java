@@ -69,8 +69,7 @@ public class sample extends ListActivity {
 		
 		//Girlstar
 		str123 = findViewById(R.id.textView2);
-		Bundle b = getIntent().getExtras();
-		String girl_star = b.getString("Star123");
+		String girl_star = b1.getString("Star123");
 		str123.setText(girl_star);
 	
 		//Select the query

@@ -113,8 +113,7 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 			}
 		};
 		sp_adapter.setDropDownViewResource(R.layout.spinner_selector);
-		Spinner sp = findViewById(R.id.spinner1);  
-		sp.setAdapter(sp_adapter); 
+		spinner1.setAdapter(sp_adapter); 
 		spinner1
 		.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -125,7 +124,6 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 					
 					boolean validLogin;
 					String star = (String) spinner1.getSelectedItem();
-					String tamilboytstar = star;
 					
 					// The placeholder compared here is Unicode, while the array holds the Bamini
 					// form, so this branch does not match the array's placeholder; position 0 is
@@ -228,7 +226,7 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 							if (validLogin) {
 								Intent in = new Intent(getBaseContext(), tamilsample1.class);
 								in.putExtra("Star", star);
-								in.putExtra("Tamilstar", tamilboytstar);
+								in.putExtra("Tamilstar", star);
 								startActivity(in);
 							}
 					}
