@@ -40,7 +40,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
     TextView txt;
     TextView txt1;
     TextView txt2;
-    Typeface tfavv;
+    Typeface tamilFont;
     String star1;
     String girltstar;
     String boytstar;
@@ -100,17 +100,17 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         ArrayAdapter<String> sp_adapter = new ArrayAdapter<String>(this, R.layout.spinnertext, matype1) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                // The typeface is created here and kept in the field tfavv, which getDropDownView
+                // The typeface is created here and kept in the field tamilFont, which getDropDownView
                 // below reads without loading it again. The drop-down therefore depends on getView
                 // having run at least once, and both adapters write this same field.
-                tfavv = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
+                tamilFont = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
                 TextView v = (TextView) super.getView(position, convertView, parent);
-                v.setTypeface(tfavv);
+                v.setTypeface(tamilFont);
                 return v;
             }
             public View getDropDownView(int position, View convertView,ViewGroup parent) {
                 TextView v = (TextView) super.getDropDownView(position, convertView, parent);
-                v.setTypeface(tfavv);
+                v.setTypeface(tamilFont);
                 v.setTextColor(Color.BLACK);
                 return v;
             }
@@ -118,15 +118,15 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         ArrayAdapter<String> sp_adapter123 = new ArrayAdapter<String>(this, R.layout.spinnertext, matype123){
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                tfavv = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
+                tamilFont = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
                 TextView v = (TextView) super.getView(position, convertView, parent);
-                v.setTypeface(tfavv);
+                v.setTypeface(tamilFont);
                 return v;
             }
 
             public View getDropDownView(int position, View convertView,ViewGroup parent) {
                 TextView v = (TextView) super.getDropDownView(position, convertView, parent);
-                v.setTypeface(tfavv);
+                v.setTypeface(tamilFont);
                 v.setTextColor(Color.BLACK);
                 return v;
             }
@@ -162,11 +162,11 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
         // This looks up the platform title view by name. When that view isn't found, the null
         // check leaves the action bar title untouched.
         int titleId = getResources().getIdentifier("action_bar_title", "id", "android");
-        TextView yourTextView = findViewById(titleId);
-        if (yourTextView != null) {
-            yourTextView.setText("10 பொருத்தம்");
+        TextView titleView = findViewById(titleId);
+        if (titleView != null) {
+            titleView.setText("10 பொருத்தம்");
             if (getSupportActionBar() != null)
-                getSupportActionBar().setTitle(yourTextView.getText()
+                getSupportActionBar().setTitle(titleView.getText()
                         .toString());
         }
 
@@ -178,7 +178,7 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
      * true on every path, so the check in onClick always passes. The first call builds the
      * DBHelper kept in DB; onDestroy closes it.
      */
-    private boolean validateLogin(String star,Context context){
+    private boolean queryStar(String star,Context context){
         // getBaseContext is passed rather than the context parameter, so the parameter has no
         // effect on which database is opened.
         if (DB == null)
@@ -200,10 +200,10 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * This runs the same query as validateLogin, also against the girlstar column, with the same
+     * This runs the same query as queryStar, also against the girlstar column, with the same
      * catch and the same constant true result.
      */
-    private boolean validateLogin123(String star123,Context context){
+    private boolean queryStar123(String star123,Context context){
         if (DB == null)
         DB =new DBHelper(getBaseContext());
         SQLiteDatabase db = DB.getReadableDatabase();
@@ -524,8 +524,8 @@ public class MainActivityTamil extends AppCompatActivity implements View.OnClick
 
 
 
-                boolean b = validateLogin(star, getBaseContext());
-                boolean bb = validateLogin123(star123,getBaseContext());
+                boolean b = queryStar(star, getBaseContext());
+                boolean bb = queryStar123(star123,getBaseContext());
                 if(b && bb) {
                     // The raw labels are sent, not the English names. Star123 and tamilgStar both
                     // carry the girl's label, and Star and tamilbStar both carry the boy's. The

@@ -95,19 +95,19 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 			"m];tpdp","mtpl;lk;","Mapy;ak;","guzp","rpj;jpiu","m];jk;","fhu;j;jp","Nfl;il","kpUfrPuplk;",
 			"%yk;","kfk;","G+uhlk;","G+uk;","G+ul;lhjp","G+rk;","Gdu;G+rk;","Nutjp","Nuhfpzp","rjak;",
 			"Rthjp","jpUthjpiu","jpUNthzk;","cj;jpuk;","cj;jpuhlk;","cj;jpul;lhjp","tprhfk;"};
-		final Typeface tfavv = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
+		final Typeface tamilFont = Typeface.createFromAsset(getAssets(), "fonts/Bamini.ttf");
 		ArrayAdapter<String> sp_adapter = new ArrayAdapter<String>(this, R.layout.spinnertext,array1){
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				TextView v = (TextView) super.getView(position, convertView, parent);
-				v.setTypeface(tfavv);
+				v.setTypeface(tamilFont);
 				return v;
 			}
 			// Builds the drop-down row from getView rather than the drop-down resource, so rows
 			// use the spinnertext layout with black text.
 			public View getDropDownView(int position, View convertView, ViewGroup parent) {
 				TextView v = (TextView) super.getView(position, convertView, parent);
-				v.setTypeface(tfavv);
+				v.setTypeface(tamilFont);
 				v.setTextColor(Color.BLACK);
 				return v;
 			}
@@ -122,7 +122,7 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 				// Position 0 is the placeholder, so selecting it does nothing and shows no toast.
 				if(position>0){
 					
-					boolean validLogin;
+					boolean queried;
 					String star = (String) spinner1.getSelectedItem();
 					
 					// The placeholder compared here is Unicode, while the array holds the Bamini
@@ -222,8 +222,8 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 						
 							// The Intent carries the Bamini label, not star1, under both "Star"
 							// and "Tamilstar", so the next screen receives the encoded form twice.
-							validLogin = validateLogin(star, getBaseContext());
-							if (validLogin) {
+							queried = queryStar(star, getBaseContext());
+							if (queried) {
 								Intent in = new Intent(getBaseContext(), tamilsample1.class);
 								in.putExtra("Star", star);
 								in.putExtra("Tamilstar", star);
@@ -239,7 +239,7 @@ public class tamilsingle  extends AppCompatActivity implements View.OnClickListe
 		});
 	}
 	// Queries the star table; the result is not checked and the method always returns true.
-	private boolean validateLogin(String star, Context baseContext) {
+	private boolean queryStar(String star, Context baseContext) {
 		// The DBHelper is created on the first selection and kept in the DB field for the later
 		// ones; onDestroy closes it.
 		if (DB == null)
